@@ -1,0 +1,9 @@
+package com.dd2007.app.cclelift.MVP.activity.shopMarket.groupBooking;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * A screen outside this code; it opens empty.
+ */
+public class GroupBookingActivity extends AppCompatActivity {
+}
