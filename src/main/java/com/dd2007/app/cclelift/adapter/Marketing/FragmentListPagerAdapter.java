@@ -3,7 +3,7 @@ package com.dd2007.app.cclelift.adapter.Marketing;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * package_name：com.dd2007.app.cclelift.adapter.Marketing
  * des:秒抢
  */
-public class FragmentListPagerAdapter extends s {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public Context context;
     /**
      * Pages are the fragments in list order.
@@ -26,7 +26,7 @@ public class FragmentListPagerAdapter extends s {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 
