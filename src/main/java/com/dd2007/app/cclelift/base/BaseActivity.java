@@ -1,6 +1,7 @@
 package com.dd2007.app.cclelift.base;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +15,10 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
 import com.dd2007.app.cclelift.R;
+import com.dd2007.app.cclelift.okhttp3.entity.responseBody.AdListResponse;
+import com.dd2007.app.cclelift.tools.HouseIdStore;
 
 /**
  * A screen with a title bar above its own layout and a presenter bound to it.
@@ -94,5 +98,21 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             intent.putExtras(bundle);
         }
         startActivity(intent);
+    }
+
+    /**
+     * Tells the door's result, success (1) or failure (2), with the popup ad HouseIdStore holds.
+     */
+    public void showDoorResult(int result) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
+                .setMessage(result == 1 ? "开门成功" : "开门失败")
+                .setPositiveButton("确定", null);
+        AdListResponse.DataBean.AdsenseItemBean ad = JsonUtils.parseToT(HouseIdStore.getAdBean(), AdListResponse.DataBean.AdsenseItemBean.class);
+        if (ad != null) {
+            ImageView image = new ImageView(this);
+            Glide.with(this).load(ad.getUrl()).into(image);
+            builder.setView(image);
+        }
+        builder.show();
     }
 }

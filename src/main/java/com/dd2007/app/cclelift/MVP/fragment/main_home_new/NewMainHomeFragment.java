@@ -286,9 +286,9 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
     protected void initEvents() {
 
         //滚动文字展示的点击事件
-        textBannerView.setItemOnClickListener(new com.superluo.textbannerlibrary.a_2() {
+        textBannerView.setItemOnClickListener(new com.superluo.textbannerlibrary.ITextBannerItemClickListener() {
             @Override
-            public void a(String content, int pos) {
+            public void onItemClick(String content, int pos) {
 
             }
         });
@@ -601,9 +601,9 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
             int size = shopFragments.size();
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             for (int i = 0; i < size; i++) {
-                transaction.a(shopFragments.get(i));
+                transaction.remove(shopFragments.get(i));
             }
-            transaction.f();
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -648,11 +648,11 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
         if (!shopsTabTitles.isEmpty()) {
             shopsViewPage.setCurrentItem(0);
             if (selectedTabIndex != -1) {
-                TextView textView = shopsClassification.a(selectedTabIndex);
+                TextView textView = shopsClassification.getTitleView(selectedTabIndex);
                 textView.setTextSize(13);
                 textView.setTextColor(getResources().getColor(R.color.black));
             }
-            TextView textView = shopsClassification.a(0);
+            TextView textView = shopsClassification.getTitleView(0);
             textView.setTextSize(15);
             textView.setTextColor(getResources().getColor(R.color.themeGreen));
             selectedTabIndex = 0;
@@ -678,11 +678,11 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
         // The previous tab returns to 13sp black and the new one becomes 15sp green. Both the page
         // listener and the tab-select listener call this.
         if (selectedTabIndex != -1) {
-            TextView textView = shopsClassification.a(selectedTabIndex);
+            TextView textView = shopsClassification.getTitleView(selectedTabIndex);
             textView.setTextSize(13);
             textView.setTextColor(getResources().getColor(R.color.black));
         }
-        TextView textView = shopsClassification.a(position);
+        TextView textView = shopsClassification.getTitleView(position);
         textView.setTextSize(15);
         textView.setTextColor(getResources().getColor(R.color.themeGreen));
         selectedTabIndex = position;
@@ -703,14 +703,14 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
     private void initTabListener() {
         for (int i = 0; i < shopsTabTitles.size(); i++) {
         }
-        shopsClassification.setOnTabSelectListener(new com.flyco.tablayout.a.b_2() {
+        shopsClassification.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
                 selectShopTab(position);
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
 
             }
 
@@ -777,7 +777,7 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
                         if (!house.getId().equals(currentHouseId)) {
                             currentHouseId = house.getId();
                             ((NewMainHomePresenter) presenter).queryUserHomes();
-                            EventBus.getDefault().d(new SelectHomeEvent());
+                            EventBus.getDefault().post(new SelectHomeEvent());
                         }
                     }
                     WindowAlphaUtils.setWindowAlpha(activity, 1);

@@ -224,6 +224,12 @@ public class MyKeysListNewActivity extends BaseActivity implements PopupWindow.O
         popup.setOnDismissListener(this);
     }
 
+    private void dismissPopup() {
+        if (popup != null) {
+            popup.dismiss();
+        }
+    }
+
     @Override
     public void onPropertySelected(String openFloor) {
         selectedProperty = openFloor;

@@ -175,7 +175,7 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
         // houseId is read from home data without a null check, so home data must be set first.
         // onKeyClicked passes "2" as type.
         postBuilder()
-                .url(ApiUrls.AdUrls.addPlayAndConsumptionUrl)
+                .url(ApiUrls.AdvertisingUrls.addPlayAndConsumptionUrl)
                 .addParams("houseId", homeData.getHouseId())
                 .addParams("putOfRecordId", adsenseId)
                 .addParams("type", adClick)
