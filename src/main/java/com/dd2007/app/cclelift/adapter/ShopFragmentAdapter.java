@@ -2,31 +2,20 @@ package com.dd2007.app.cclelift.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+
+import com.dd2007.app.cclelift.adapter.Marketing.FragmentListPagerAdapter;
 
 import java.util.List;
 
 /**
  * The shop pages with their tab titles.
  */
-public class ShopFragmentAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> fragments;
+public class ShopFragmentAdapter extends FragmentListPagerAdapter {
     private final List<String> titles;
 
     public ShopFragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm);
-        this.fragments = fragments;
+        super(fm, null, fragments);
         this.titles = titles;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
     }
 
     @Override
