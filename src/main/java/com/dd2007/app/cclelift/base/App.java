@@ -12,7 +12,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        new BaseApplication(this);
+        BaseApplication.init(this);
         Utils.init(this);
     }
 }

@@ -24,9 +24,12 @@ public class BaseApplication {
     private static UserHomeBean.DataBean homeData;
     private final Context context;
 
-    BaseApplication(Context context) {
+    private BaseApplication(Context context) {
         this.context = context;
-        instance = this;
+    }
+
+    static void init(Context context) {
+        instance = new BaseApplication(context);
     }
 
     public static BaseApplication getInstance() {
