@@ -9,6 +9,14 @@ import okhttp3.Call;
  */
 public class BasePresenter<V extends BaseView> extends BaseHttpPresenter {
     protected V view;
+    /**
+     * For requests whose answer no screen shows.
+     */
+    protected final Callback ignored = new Callback() {
+        @Override
+        public void onResponse(String response, int id) {
+        }
+    };
 
     public BasePresenter(String tag) {
         super(tag);

@@ -112,11 +112,7 @@ public class NewMainHomePresenter extends BasePresenter<NewMainHomeContract.Main
                 .addParams("putOfRecordId", putOfRecordIds)
                 .addParams("type", type)
                 .build()
-                .execute(new Callback() {
-                    @Override
-                    public void onResponse(String response, int id) {
-                    }
-                });
+                .execute(ignored);
     }
 
     public void inviteVisitor() {

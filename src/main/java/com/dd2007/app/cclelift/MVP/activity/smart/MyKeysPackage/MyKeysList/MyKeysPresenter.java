@@ -18,14 +18,6 @@ import okhttp3.Call;
  */
 public class MyKeysPresenter extends BasePresenter<MyKeysContract.View2> {
     private final MyKeysContract.Presenter model;
-    /**
-     * For requests whose answer the screens do not show.
-     */
-    private final Callback ignored = new Callback() {
-        @Override
-        public void onResponse(String response, int id) {
-        }
-    };
 
     public MyKeysPresenter(String tag) {
         super(tag);
