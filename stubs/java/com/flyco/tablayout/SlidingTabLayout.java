@@ -2,19 +2,25 @@
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.dd2007.app.cclelift.R;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout container;
     private boolean spaceEqual;
     private OnTabSelectListener listener;
+    private final float textSize;
+    private final ColorStateList unselectColor;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -25,6 +31,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.HORIZONTAL);
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // The layout's tl_textsize and tl_textUnselectColor give every tab its resting look.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingTabLayout);
+        textSize = a.getDimension(R.styleable.SlidingTabLayout_tl_textsize, 0);
+        unselectColor = a.getColorStateList(R.styleable.SlidingTabLayout_tl_textUnselectColor);
+        a.recycle();
     }
 
     public void setViewPager(final ViewPager vp) {
@@ -33,6 +44,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
         for (int i = 0; i < a.getCount(); i++) {
             TextView tab = new TextView(getContext());
             tab.setText(a.getPageTitle(i));
+            if (textSize > 0) {
+                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            }
+            if (unselectColor != null) {
+                tab.setTextColor(unselectColor);
+            }
             final int pos = i;
             tab.setOnClickListener(new OnClickListener() {
                 @Override

@@ -34,6 +34,7 @@ import com.dd2007.app.cclelift.okhttp3.entity.responseBody.SmartNew.MyLocksNewBe
 import com.dd2007.app.cclelift.okhttp3.entity.responseBody.SmartNew.MyLocksNewResponse;
 import com.dd2007.app.cclelift.tools.HouseIdStore;
 import com.dd2007.app.cclelift.tools.ParamsUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -232,6 +233,18 @@ public class MyKeysScreensTest {
         assertSigned(request, fields);
         assertEquals("阳光小区", ((TextView) list().getChildAt(0).findViewById(R.id.tv_house_name)).getText().toString());
         assertEquals("侧门", ((TextView) guard(1, 3)).getText().toString());
+
+        answers.put("appQueryGuard.dd", "{\"state\":false,\"msg\":\"暂无钥匙\"}");
+        screen = start(MyKeysListNewActivity.class, null);
+        TestSupport.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list().getChildCount());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

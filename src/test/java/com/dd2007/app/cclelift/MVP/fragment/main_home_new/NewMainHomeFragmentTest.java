@@ -352,6 +352,7 @@ public class NewMainHomeFragmentTest {
         assertEquals(3, home.shopsViewPage.getAdapter().getCount());
         assertEquals("g3", ((FragmentPagerAdapter) home.shopsViewPage.getAdapter()).getItem(2).getArguments().getString("groupId"));
         assertTab(0, 15, R.color.themeGreen);
+        assertTab(1, 13, R.color.black);
         home.shopsClassification.getTitleView(2).performClick();
         assertEquals(2, home.shopsViewPage.getCurrentItem());
         assertTab(2, 15, R.color.themeGreen);

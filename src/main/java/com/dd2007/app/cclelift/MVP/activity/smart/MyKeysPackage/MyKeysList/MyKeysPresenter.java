@@ -9,6 +9,7 @@ import com.dd2007.app.cclelift.okhttp3.entity.responseBody.SmartNew.MyLocksNewRe
 import com.dd2007.app.cclelift.okhttp3.entity.responseBody.StateResponse;
 import com.dd2007.app.cclelift.tools.ParamsUtils;
 
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -28,7 +29,10 @@ public class MyKeysPresenter extends BasePresenter<MyKeysContract.View2> {
         model.fetchKeyList(new Callback() {
             @Override
             public void onResponse(String response, int id) {
-                view.showKeys(JsonUtils.parseToT(response, MyLocksNewResponse.class).getData());
+                List<MyLocksNewBean> keys = JsonUtils.parseToT(response, MyLocksNewResponse.class).getData();
+                if (keys != null && !keys.isEmpty()) {
+                    view.showKeys(keys);
+                }
             }
         });
     }
