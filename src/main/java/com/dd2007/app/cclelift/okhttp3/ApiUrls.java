@@ -394,20 +394,20 @@ public class ApiUrls {
      * 支付相关接口
      */
     public static class PayUrls {
-        public static String unifiedOrderUrl = "http://pay.community-net.example/pay/unifiedorder.do";
-        public static String otherPlatAccountUrl = "http://pay.community-net.example/payplat/queryOtherPlatAccount.do";
-        public static String appBalanceUrl = "http://pay.community-net.example/app/balance/queryAppBalance.do";
-        public static String userBalanceRecordUrl = "http://pay.community-net.example/app/balance/interface/queryUserBalanceRecord.do";
+        public static String unifiedOrderUrl = "https://pay.community-net.example/pay/unifiedorder.do";
+        public static String otherPlatAccountUrl = "https://pay.community-net.example/payplat/queryOtherPlatAccount.do";
+        public static String appBalanceUrl = "https://pay.community-net.example/app/balance/queryAppBalance.do";
+        public static String userBalanceRecordUrl = "https://pay.community-net.example/app/balance/interface/queryUserBalanceRecord.do";
 
         /**
          * 提现
          */
-        public static String cashWithdrawalUrl = "http://pay.community-net.example/app/balance/cashWithdrawal.do";
+        public static String cashWithdrawalUrl = "https://pay.community-net.example/app/balance/cashWithdrawal.do";
 
         /**
          * 查询订单状态
          */
-        public static String orderStateUrl = "http://pay.community-net.example/pay/queryOrderState.do";
+        public static String orderStateUrl = "https://pay.community-net.example/pay/queryOrderState.do";
     }
 
     /**
@@ -578,7 +578,7 @@ public class ApiUrls {
         public static String checkRecommendCodeUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/recommend/checkRecommendCode.do";
         public static String saveRecommendRecordUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/recommend/saveRecommendRecord.do";
         public static String lostSmsUrl = "https://gateway.community-cloud.example/auth/1_0/userPlat/app/smallProgram/lostSMS";
-        public static String updatePasswordUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/smallProgram/updatapassword.do";
+        public static String updatePasswordUrl = "https://user.community-net.example/userplat/1_0/userPlat/app/smallProgram/updatapassword.do";
         public static String userInfoUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/smallProgram/queryUserInfo.do";
         public static String updateBirthdateUrl = "http://user.community-net.example/userplat/app/person/updateBirthdate.dd";
         public static String updatePersonInfoUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/smallProgram/updatePersonInfo.do";
@@ -588,11 +588,11 @@ public class ApiUrls {
         public static String addHobbyUrl = "http://user.community-net.example/userplat/user/hobby/addHobby.dd";
         public static String uploadPersonPhotoUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/smallProgram/uploadPerionPhoto.do";
         public static String addressByUserIdUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/smallProgram/queryAddressByUserId.do";
-        public static String updatePayPasswordUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/payPwd/updataPayPassword.do";
+        public static String updatePayPasswordUrl = "https://user.community-net.example/userplat/1_0/userPlat/app/payPwd/updataPayPassword.do";
 
-        public static String isPayPasswordUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/payPwd/isPayPassword.do";
-        public static String comparePayPasswordUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/payPwd/comparePayPassword.do";
-        public static String balanceAndPayPasswordUrl = "http://user.community-net.example/userplat/1_0/userPlat/app/payPwd/queryBalanceAndPayPassword.do";
+        public static String isPayPasswordUrl = "https://user.community-net.example/userplat/1_0/userPlat/app/payPwd/isPayPassword.do";
+        public static String comparePayPasswordUrl = "https://user.community-net.example/userplat/1_0/userPlat/app/payPwd/comparePayPassword.do";
+        public static String balanceAndPayPasswordUrl = "https://user.community-net.example/userplat/1_0/userPlat/app/payPwd/queryBalanceAndPayPassword.do";
         public static String messageNotReadUrl = "https://gateway.community-cloud.example/auth/1_0/user/message/queryMessageNotRead";
         public static String appUserMessageUrl = "https://gateway.community-cloud.example/auth/1_0/user/message/queryAppUserMessage";
         public static String setIsReadUrl = "https://gateway.community-cloud.example/auth/1_0/user/message/setIsRead";

@@ -70,7 +70,7 @@ public class HorizontalItemAdapter extends RecyclerView.Adapter {
         com.bumptech.glide.Glide.with(context).load(imagePath).into(holder.imageView);
         holder.priceView.setText("￥"+dataList.get(position).getPrice());
         holder.oriPriceView.setText("￥"+dataList.get(position).getOriPrice());
-        holder.oriPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        holder.oriPriceView.getPaint().setFlags(holder.oriPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
         // The reported position is the index in this group's list, which the parent uses as the
         // second index.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

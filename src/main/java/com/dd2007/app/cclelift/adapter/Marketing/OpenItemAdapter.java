@@ -72,7 +72,7 @@ public class OpenItemAdapter extends RecyclerView.Adapter {
         com.bumptech.glide.Glide.with(context).load(imagePath).into(holder.imageView);
         holder.nameView.setText(dataList.get(position).getItemName());
         holder.oriPriceView.setText("￥"+dataList.get(position).getOriPrice());
-        holder.oriPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        holder.oriPriceView.getPaint().setFlags(holder.oriPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
         holder.priceView.setText("￥"+dataList.get(position).getPrice());
         // The bought count goes between the two labels; for example, 12 shows as "已抢12件".
         holder.buyNumView.setText("已抢"+dataList.get(position).getBuyNum()+"件");

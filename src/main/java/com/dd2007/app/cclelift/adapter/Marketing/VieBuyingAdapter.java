@@ -56,7 +56,7 @@ public class VieBuyingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         viewHolder.nameView.setText(dataList.get(position).getItemName());
         // The value is appended to the yuan sign as text; for example, 12.5 shows as "￥12.5".
         viewHolder.oriPriceView.setText("￥"+dataList.get(position).getOriPrice());
-        viewHolder.oriPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        viewHolder.oriPriceView.getPaint().setFlags(viewHolder.oriPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
         viewHolder.oriPriceView.setVisibility(View.GONE);
         viewHolder.priceView.setText("￥"+dataList.get(position).getPrice());
         viewHolder.followNumView.setText(dataList.get(position).getFollowNum()+"人已关注");

@@ -150,6 +150,7 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
      * A value of -1 means no tab has been styled yet, so there is no previous tab to reset.
      */
     private int selectedTabIndex = -1;//选中的tab下标
+    private ViewPager.OnPageChangeListener shopPageListener;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -625,7 +626,8 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
         shopsPagerAdapter = new ShopFragmentAdapter(getChildFragmentManager(), shopFragments, shopsTabTitles);
         shopsViewPage.setAdapter(shopsPagerAdapter);
         shopsClassification.setViewPager(shopsViewPage);
-        final ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
+        shopsViewPage.removeOnPageChangeListener(shopPageListener);
+        shopPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -641,13 +643,13 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
 
             }
         };
-        shopsViewPage.addOnPageChangeListener(listener);
+        shopsViewPage.addOnPageChangeListener(shopPageListener);
 
-        // With at least one tab, page 0 is selected. The previously styled tab is reset to 13sp
-        // black, then tab 0 is styled 15sp green.
+        // With at least one tab, page 0 is selected. The previously styled tab, if the new groups
+        // still have it, is reset to 13sp black, then tab 0 is styled 15sp green.
         if (!shopsTabTitles.isEmpty()) {
             shopsViewPage.setCurrentItem(0);
-            if (selectedTabIndex != -1) {
+            if (selectedTabIndex != -1 && selectedTabIndex < shopsTabTitles.size()) {
                 TextView textView = shopsClassification.getTitleView(selectedTabIndex);
                 textView.setTextSize(13);
                 textView.setTextColor(getResources().getColor(R.color.black));

@@ -271,6 +271,13 @@ public class MyKeysScreensTest {
         tap(0, 5);
         assertEquals("null", HouseIdStore.getAdBean());
         assertEquals(2, server.getRequestCount());
+        // Without home data the report goes out with an empty house id.
+        BaseApplication.setHomeData(null);
+        HouseIdStore.setAdList("{\"data\":{\"adsensePositionPopup\":[{\"adsenseUpType\":3,\"putofrecord\":\"23\"}]}}");
+        tap(0, 5);
+        next(fields);
+        assertEquals("", fields.get("houseId"));
+        assertEquals("23", fields.get("putOfRecordId"));
     }
 
     @Test

@@ -43,6 +43,7 @@ import com.dd2007.app.cclelift.base.BaseApplication;
 import com.dd2007.app.cclelift.base.JsonUtils;
 import com.dd2007.app.cclelift.okhttp3.entity.bean.UserHomeBean;
 import com.dd2007.app.cclelift.okhttp3.entity.eventbus.SelectHomeEvent;
+import com.dd2007.app.cclelift.okhttp3.entity.responseBody.CosMainItemsGroupResponse;
 import com.dd2007.app.cclelift.okhttp3.entity.responseBody.MyLocksResponse;
 import com.dd2007.app.cclelift.tools.HouseCache;
 import com.dd2007.app.cclelift.tools.HouseIdStore;
@@ -357,6 +358,10 @@ public class NewMainHomeFragmentTest {
         assertEquals(2, home.shopsViewPage.getCurrentItem());
         assertTab(2, 15, R.color.themeGreen);
         assertTab(0, 13, R.color.black);
+        // Fewer groups than the selected tab's index: tab 0 is selected again.
+        home.setShopGroups(JsonUtils.parseToT("{\"data\":[{\"id\":\"g1\",\"groupName\":\"推荐\"}]}", CosMainItemsGroupResponse.class).getData());
+        assertEquals(1, home.shopsViewPage.getAdapter().getCount());
+        assertTab(0, 15, R.color.themeGreen);
     }
 
     private void assertTab(int index, float sp, int color) {

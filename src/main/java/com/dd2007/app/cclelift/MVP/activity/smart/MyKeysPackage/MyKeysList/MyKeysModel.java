@@ -172,11 +172,10 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
     public void reportAdClick(String adsenseId, String adClick, BasePresenter<MyKeysContract.View2>.Callback callback) {
         //addPlayAndConsumption 上报广告
         UserHomeBean.DataBean homeData = BaseApplication.getHomeData();
-        // houseId is read from home data without a null check, so home data must be set first.
-        // onKeyClicked passes "2" as type.
+        // Without home data the house id is empty. onKeyClicked passes "2" as type.
         postBuilder()
                 .url(ApiUrls.AdvertisingUrls.addPlayAndConsumptionUrl)
-                .addParams("houseId", homeData.getHouseId())
+                .addParams("houseId", homeData == null ? "" : homeData.getHouseId())
                 .addParams("putOfRecordId", adsenseId)
                 .addParams("type", adClick)
                 .build()
