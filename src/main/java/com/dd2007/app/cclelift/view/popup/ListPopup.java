@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class ListPopup extends PopupWindow {
 
-    public ListPopup(Context context, final int type, final List<String> items, final MyKeysContract.View2 view) {
+    public ListPopup(Context context, final int type, final List<String> items, final MyKeysContract.View view) {
         super(new ListView(context), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         ListView listView = (ListView) getContentView();

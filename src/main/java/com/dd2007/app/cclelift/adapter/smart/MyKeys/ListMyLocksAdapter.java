@@ -17,9 +17,9 @@ import java.util.List;
  * A row per key group: its house and its doors; a tap on a door goes to onKeyClicked.
  */
 public class ListMyLocksAdapter extends BaseQuickAdapter<MyLocksNewBean, BaseViewHolder> {
-    private final MyKeysContract.View2 view;
+    private final MyKeysContract.View view;
 
-    public ListMyLocksAdapter(List<MyLocksNewBean> data, MyKeysContract.View2 view) {
+    public ListMyLocksAdapter(List<MyLocksNewBean> data, MyKeysContract.View view) {
         super(R.layout.list_item_my_locks, data);
         this.view = view;
     }

@@ -8,33 +8,33 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Pairs the request side, whose results arrive through a callback, with the View2 screen
+ * Pairs the request side, whose results arrive through a callback, with the View screen
  * callbacks.
  */
 public class MyKeysContract {
     public interface Presenter {
-        void submitForm(Map<String, String> params, BasePresenter<View2>.Callback callback);
+        void submitForm(Map<String, String> params, BasePresenter<View>.Callback callback);
 
         /**
          * openFloor may be empty, in which case MyKeysModel sends no openFloor field.
          */
-        void requestOpenDoor(MyLocksNewBean.GuardListBean key, String openFloor, BasePresenter<View2>.Callback callback);
+        void requestOpenDoor(MyLocksNewBean.GuardListBean key, String openFloor, BasePresenter<View>.Callback callback);
 
-        void fetchKeyList(BasePresenter<View2>.Callback callback);
+        void fetchKeyList(BasePresenter<View>.Callback callback);
 
-        void requestDoorAccess(MyLocksNewBean.GuardListBean guard, BasePresenter<View2>.Callback callback);
+        void requestDoorAccess(MyLocksNewBean.GuardListBean guard, BasePresenter<View>.Callback callback);
 
-        void requestDoorAccessWithFloor(MyLocksNewBean.GuardListBean guard, MyLocksNewBean.UserFloorBean floorBean, BasePresenter<View2>.Callback callback);
+        void requestDoorAccessWithFloor(MyLocksNewBean.GuardListBean guard, MyLocksNewBean.UserFloorBean floorBean, BasePresenter<View>.Callback callback);
 
-        void reportOpenState(MyLocksNewBean.GuardListBean guard, String remark, BasePresenter<View2>.Callback callback);
+        void reportOpenState(MyLocksNewBean.GuardListBean guard, String remark, BasePresenter<View>.Callback callback);
 
-        void reportAdClick(String adsenseId, String adClick, BasePresenter<View2>.Callback callback);
+        void reportAdClick(String putOfRecordId, String type, BasePresenter<View>.Callback callback);
     }
 
-    public interface View2 extends BaseView {
+    public interface View extends BaseView {
         void showKeys(List<MyLocksNewBean> datas);
         void onKeyClicked(MyLocksNewBean.GuardListBean key);
-        void onPropertySelected(String key);
+        void onPropertySelected(String openFloor);
         void onDoorOpenResult(boolean isSuccess, String hint, MyLocksNewBean.GuardListBean key);
         /**
          * floorIndex is a position in the floor list the screen last showed.

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows a key list passed in as JSON by the caller rather than loading it. Tapping either key area
  * opens OpenDoor for that key.
  */
-public class MyKeysListActivity extends BaseActivity implements MyKeysContract.View2 {
+public class MyKeysListActivity extends BaseActivity implements MyKeysContract.View {
 
     @BindView(R.id.rv_mykeys) RecyclerView recyclerView;
     private ListMyLocksNewAdapter adapter;
@@ -143,7 +143,7 @@ public class MyKeysListActivity extends BaseActivity implements MyKeysContract.V
     }
 
     /**
-     * The remaining View2 callbacks are not used by this screen.
+     * The remaining View callbacks are not used by this screen.
      */
     @Override
     public void onKeyClicked(MyLocksNewBean.GuardListBean key) {

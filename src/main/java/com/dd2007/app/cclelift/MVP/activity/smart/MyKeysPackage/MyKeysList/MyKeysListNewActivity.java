@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Loads keys through the presenter. A key opens directly, by Bluetooth, or after a property or
  * floor is picked from a popup.
  */
-public class MyKeysListNewActivity extends BaseActivity implements PopupWindow.OnDismissListener, MyKeysContract.View2, BleSwitchDialog.Listener {
+public class MyKeysListNewActivity extends BaseActivity implements PopupWindow.OnDismissListener, MyKeysContract.View, BleSwitchDialog.Listener {
 
 
     @BindView(R.id.rv_mykeys) RecyclerView recyclerView;

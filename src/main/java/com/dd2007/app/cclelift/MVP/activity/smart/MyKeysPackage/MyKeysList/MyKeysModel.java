@@ -29,7 +29,7 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
      * 获取钥匙列表
      */
     @Override
-    public void fetchKeyList(BasePresenter<MyKeysContract.View2>.Callback callback) {
+    public void fetchKeyList(BasePresenter<MyKeysContract.View>.Callback callback) {
         GetBuilder builder = getBuilder().url(ApiUrls.SmartGuardUrls.GuardUrls.guardUrl);
         Map<String, String> params = ParamsUtils.commonParams();
         params.put("mobile", BaseApplication.getUser().getPhone());
@@ -47,7 +47,7 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
      * 提交开门记录
      */
     @Override
-    public void submitForm(Map<String, String> params, BasePresenter<MyKeysContract.View2>.Callback callback) {
+    public void submitForm(Map<String, String> params, BasePresenter<MyKeysContract.View>.Callback callback) {
         // Sends the caller's map unchanged and signs exactly that map.
         PostFormBuilder postFormBuilder = postFormBuilder().url(ApiUrls.SmartGuardUrls.GuardUrls.addOpenRecordUrl);
         for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -60,7 +60,7 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
     }
 
     @Override
-    public void requestOpenDoor(MyLocksNewBean.GuardListBean key, String openFloor, BasePresenter<MyKeysContract.View2>.Callback callback) {
+    public void requestOpenDoor(MyLocksNewBean.GuardListBean key, String openFloor, BasePresenter<MyKeysContract.View>.Callback callback) {
         UserBean user = BaseApplication.getUser();
         // Without home data, address and unitId stay empty strings, not null.
         String address = "";
@@ -113,7 +113,7 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
     }
 
     @Override
-    public void requestDoorAccess(MyLocksNewBean.GuardListBean guard, BasePresenter<MyKeysContract.View2>.Callback callback) {
+    public void requestDoorAccess(MyLocksNewBean.GuardListBean guard, BasePresenter<MyKeysContract.View>.Callback callback) {
         UserBean user = BaseApplication.getUser();
         // Falls back to the guard's house name when there is no home data.
         String address = guard.getHouseName();
@@ -135,7 +135,7 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
     }
 
     @Override
-    public void requestDoorAccessWithFloor(MyLocksNewBean.GuardListBean guard, MyLocksNewBean.UserFloorBean floorBean, BasePresenter<MyKeysContract.View2>.Callback callback) {
+    public void requestDoorAccessWithFloor(MyLocksNewBean.GuardListBean guard, MyLocksNewBean.UserFloorBean floorBean, BasePresenter<MyKeysContract.View>.Callback callback) {
         UserBean user = BaseApplication.getUser();
         String address = guard.getHouseName();
         UserHomeBean.DataBean homeData = BaseApplication.getHomeData();
@@ -156,7 +156,7 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
     }
 
     @Override
-    public void reportOpenState(MyLocksNewBean.GuardListBean guard, String remark, BasePresenter<MyKeysContract.View2>.Callback callback) {
+    public void reportOpenState(MyLocksNewBean.GuardListBean guard, String remark, BasePresenter<MyKeysContract.View>.Callback callback) {
         // Uses the share record fields that showKeys copies only for isUser 2 keys.
         postBuilder()
                 .url(ApiUrls.SmartGuardUrls.GuardUrls.updateSuperScreenShareRecordUrl)
@@ -169,15 +169,15 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
     }
 
     @Override
-    public void reportAdClick(String adsenseId, String adClick, BasePresenter<MyKeysContract.View2>.Callback callback) {
+    public void reportAdClick(String putOfRecordId, String type, BasePresenter<MyKeysContract.View>.Callback callback) {
         //addPlayAndConsumption 上报广告
         UserHomeBean.DataBean homeData = BaseApplication.getHomeData();
         // Without home data the house id is empty. onKeyClicked passes "2" as type.
         postBuilder()
                 .url(ApiUrls.AdvertisingUrls.addPlayAndConsumptionUrl)
                 .addParams("houseId", homeData == null ? "" : homeData.getHouseId())
-                .addParams("putOfRecordId", adsenseId)
-                .addParams("type", adClick)
+                .addParams("putOfRecordId", putOfRecordId)
+                .addParams("type", type)
                 .build()
                 .execute(callback);
     }

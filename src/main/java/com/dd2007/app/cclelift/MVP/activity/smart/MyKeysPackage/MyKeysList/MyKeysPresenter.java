@@ -17,7 +17,7 @@ import okhttp3.Call;
 /**
  * Sends the key screens' requests through MyKeysModel and hands each answer to the view.
  */
-public class MyKeysPresenter extends BasePresenter<MyKeysContract.View2> {
+public class MyKeysPresenter extends BasePresenter<MyKeysContract.View> {
     private final MyKeysContract.Presenter model;
 
     public MyKeysPresenter(String tag) {
@@ -49,8 +49,8 @@ public class MyKeysPresenter extends BasePresenter<MyKeysContract.View2> {
         model.requestDoorAccessWithFloor(key, floor, new DoorCallback(key, true));
     }
 
-    public void reportAdClick(String adsenseId, String type) {
-        model.reportAdClick(adsenseId, type, ignored);
+    public void reportAdClick(String putOfRecordId, String type) {
+        model.reportAdClick(putOfRecordId, type, ignored);
     }
 
     public void addOpenRecord(MyLocksNewBean.GuardListBean guard) {
