@@ -104,7 +104,7 @@ public class MyKeysListNewActivity extends BaseActivity implements PopupWindow.O
             String houseId = data.getHouseId();
             String houseName = data.getHouseName();
             int isUser = data.getIsUser();
-            String userId1 = data.getUserId();
+            String userId = data.getUserId();
             String userName = data.getUserName();
             String userPhone = data.getUserPhone();
             String startTime = data.getStartTime();
@@ -121,7 +121,7 @@ public class MyKeysListNewActivity extends BaseActivity implements PopupWindow.O
                 // requestOpenDoor and reportOpenState read these sharer fields from the guard.
                 // They are copied only when isUser is 2.
                 if(isUser==2){
-                    guardListBean.setPropertyId(userId1);
+                    guardListBean.setPropertyId(userId);
                     guardListBean.setName(userName);
                     guardListBean.setMobile(userPhone);
                                 guardListBean.setStartTime(startTime);

@@ -70,10 +70,9 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
             // The address is the house, building, unit and property names joined without
             // separators.
             address = homeData.getHouseName() + homeData.getBuildingName() + homeData.getUnitName() + homeData.getPropertyName();
-            homeData.getHouseId();
             unitId = homeData.getUnintId();
         }
-        PostFormBuilder postFormBuilder1 = postFormBuilder().url(ApiUrls.SmartGuardUrls.GuardUrls.openGuardUrl);
+        PostFormBuilder postFormBuilder = postFormBuilder().url(ApiUrls.SmartGuardUrls.GuardUrls.openGuardUrl);
         Map<String, String> params = ParamsUtils.commonParams();
         params.put("guardId",key.getGuardId());
         params.put("userType",key.getIsUser()+"");
@@ -106,10 +105,10 @@ public class MyKeysModel extends BaseHttpPresenter implements MyKeysContract.Pre
 
         for (Map.Entry<String, String> entry : params.entrySet()) {
             // A null value goes through +"" and is sent as the text "null".
-            postFormBuilder1.addParams(entry.getKey()+"",entry.getValue()+"");
+            postFormBuilder.addParams(entry.getKey()+"",entry.getValue()+"");
         }
-        postFormBuilder1.addHeader("sign",ParamsUtils.sign(params, "YOUR_SIGN_KEY"));
-        postFormBuilder1.build().execute(callback);
+        postFormBuilder.addHeader("sign",ParamsUtils.sign(params, "YOUR_SIGN_KEY"));
+        postFormBuilder.build().execute(callback);
     }
 
     @Override
