@@ -176,9 +176,9 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
                 banner2.startAutoPlay();
             }
 
-            String newHouseIdFromDadabase = HouseIdStore.getHouseId();
+            String storedHouseId = HouseIdStore.getHouseId();
             //选中的房子没有变化
-            if (!TextUtils.isEmpty(currentHouseId) && currentHouseId.equals(newHouseIdFromDadabase)) {
+            if (!TextUtils.isEmpty(currentHouseId) && currentHouseId.equals(storedHouseId)) {
                 if (TextUtils.isEmpty(currentHouseId)) {
                     loadHomeData("");
                 }
@@ -193,8 +193,8 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
                 }
             } else {
                 //选中房子改变,需要开启新的请求
-                currentHouseId = newHouseIdFromDadabase;
-                setCurrentHouse((UserHomeBean.DataBean) null);
+                currentHouseId = storedHouseId;
+                setCurrentHouse(null);
                 loadHomeData("");
                 ((NewMainHomePresenter) presenter).queryUserHomes();
             }
@@ -389,7 +389,7 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
                             ((NewMainHomePresenter) presenter).callProperty(userHome.getPropertyId());
                             break;
                         case 4:
-                            MobclickAgent.onEvent(NewMainHomeFragment.this.activity.getApplicationContext(), "feiyongchajiao");
+                            MobclickAgent.onEvent(activity.getApplicationContext(), "feiyongchajiao");
                             Bundle bundle1 = new Bundle();
                             bundle1.putString("play_url", ((NewMainHomePresenter) presenter).getFeeUrl());
                             startActivity(WebActivity.class, bundle1);
@@ -703,8 +703,6 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
 
     //监听顶部滑动tab改变
     private void initTabListener() {
-        for (int i = 0; i < shopsTabTitles.size(); i++) {
-        }
         shopsClassification.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -740,8 +738,8 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
                 // index 1 as longitude.
                 String[] location = BaseApplication.getInstance().getLocation();
                 if (location != null) {
-                    bundle.putString("latitude", location[0] + "" + "");
-                    bundle.putString("longitude", location[1] + "" + "");
+                    bundle.putString("latitude", location[0]);
+                    bundle.putString("longitude", location[1]);
                     bundle.putString("address", currentAddress);
                     startActivity(SearchActivity.class, bundle);
                 }
@@ -810,7 +808,7 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
             //如果获取到数据,需要关闭无房屋弹框
             hideHouseErrorDialog();
         }
-        setCurrentHouse((UserHomeBean.DataBean) null);
+        setCurrentHouse(null);
     }
 
     private void hideHouseErrorDialog() {
@@ -869,7 +867,6 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
         try {
             JSONArray array = new JSONArray(phone);
             JSONArray array_son = array.getJSONArray(0);
-            array_son.getString(0);
             propertyPhone = array_son.getString(1);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -886,7 +883,7 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
         // runs on every call, so a reused dialog shows the new phone.
         phoneCallDialog = (PhoneCallDialog) getChildFragmentManager().findFragmentByTag("DDIALOG");
         if (phoneCallDialog == null) {
-            phoneCallDialog = (PhoneCallDialog) PhoneCallDialog.newInstance(propertyType, phone, 111);
+            phoneCallDialog = PhoneCallDialog.newInstance(propertyType, phone, 111);
             phoneCallDialog.setListener(this);
         }
         if (!phoneCallDialog.isAdded()) {
@@ -907,13 +904,13 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
     private List<AdListResponse.DataBean.AdsenseItemBean> bottomAds;
 
     @Override
-    public void setTopBanner(List<AdListResponse.DataBean.AdsenseItemBean> banners0) {
-        topAds = banners0;
+    public void setTopBanner(List<AdListResponse.DataBean.AdsenseItemBean> banners) {
+        topAds = banners;
         // The default list is rebuilt on each call; with no ads it shows six local images, and
         // topAds stays null or empty.
         defaultBannerImages.clear();
         banner.setBackground(null);
-        if (banners0 == null || banners0.isEmpty()) {
+        if (banners == null || banners.isEmpty()) {
             defaultBannerImages.add(R.mipmap.index_slider2);
             defaultBannerImages.add(R.mipmap.index_slider3);
             defaultBannerImages.add(R.mipmap.index_slider4);
@@ -924,13 +921,13 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
         } else {
             List<String> list = new ArrayList<>();
             String groupPutIds = "";
-            for (int i = 0; i < banners0.size(); i++) {
-                AdListResponse.DataBean.AdsenseItemBean adsenseItemBean = banners0.get(i);
+            for (int i = 0; i < banners.size(); i++) {
+                AdListResponse.DataBean.AdsenseItemBean adsenseItemBean = banners.get(i);
                 list.add(adsenseItemBean.getUrl());
                 // Impression ids are joined with commas and the trailing comma is cut, e.g.
                 // putofrecord values 7 and 9 give "7,9", sent with type "2".
                 if (adsenseItemBean.getAdsenseUpType() == 3) {
-                    groupPutIds += banners0.get(i).getPutofrecord() + ",";
+                    groupPutIds += banners.get(i).getPutofrecord() + ",";
                 }
             }
             banner.setImages(list);
@@ -947,13 +944,13 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
     }
 
     @Override
-    public void setBottomBanner(List<AdListResponse.DataBean.AdsenseItemBean> banners1) {
-        bottomAds = banners1;
+    public void setBottomBanner(List<AdListResponse.DataBean.AdsenseItemBean> banners) {
+        bottomAds = banners;
         banner2.setBackground(null);
         // The fallback builds four local ads so taps still work: linkType 0 opens the web address,
         // and linkType 3 opens an activity by class name. Their adsense type is 1, so no
         // impression or click is recorded for them.
-        if (banners1 == null || banners1.isEmpty()) {
+        if (banners == null || banners.isEmpty()) {
             bottomAds = new ArrayList<>();
             AdListResponse.DataBean.AdsenseItemBean adsenseItemBean1 = new AdListResponse.DataBean.AdsenseItemBean();
             adsenseItemBean1.setLinkType(0);
@@ -992,11 +989,11 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
         } else {
             List<String> list = new ArrayList<>();
             String groupPutIds = "";
-            for (int i = 0; i < banners1.size(); i++) {
-                AdListResponse.DataBean.AdsenseItemBean adsenseItemBean = banners1.get(i);
+            for (int i = 0; i < banners.size(); i++) {
+                AdListResponse.DataBean.AdsenseItemBean adsenseItemBean = banners.get(i);
                 list.add(adsenseItemBean.getUrl());
                 if (adsenseItemBean.getAdsenseUpType() == 3) {
-                    groupPutIds += banners1.get(i).getPutofrecord() + ",";
+                    groupPutIds += banners.get(i).getPutofrecord() + ",";
                 }
             }
             banner2.setImages(list);
@@ -1054,8 +1051,7 @@ public class NewMainHomeFragment extends BaseMvpFragment implements NewMainHomeC
      */
     @Override
     public void reloadHouses() {
-        NewMainHomePresenter homePresenter = (NewMainHomePresenter) presenter;
-        homePresenter.queryUserHomes();
+        ((NewMainHomePresenter) presenter).queryUserHomes();
     }
 
     /**
