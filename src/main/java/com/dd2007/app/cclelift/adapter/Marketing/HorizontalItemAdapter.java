@@ -96,9 +96,9 @@ public class HorizontalItemAdapter extends RecyclerView.Adapter {
 
         public HorizontalItemViewHolder(View itemView) {
             super(itemView);
-            oriPriceView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_open_horizontal_price_original);
-            priceView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_open_horizontal_price);
-            imageView = (ImageView) itemView.findViewById(R.id.VieBuying_list_item_open_horizontal_img);
+            oriPriceView = itemView.findViewById(R.id.VieBuying_list_item_open_horizontal_price_original);
+            priceView = itemView.findViewById(R.id.VieBuying_list_item_open_horizontal_price);
+            imageView = itemView.findViewById(R.id.VieBuying_list_item_open_horizontal_img);
             this.itemView = itemView;
         }
     }

@@ -104,12 +104,12 @@ public class OpenItemAdapter extends RecyclerView.Adapter {
 
         public OpenItemViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_name_open);
-            buyNumView = (TextView) itemView.findViewById(R.id.tv_buyNum);
-            priceView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_price_open);
-            oriPriceView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_price_original_open);
-            remindView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_Remind_open);
-            imageView = (ImageView) itemView.findViewById(R.id.VieBuying_list_item_img_open);
+            nameView = itemView.findViewById(R.id.VieBuying_list_item_name_open);
+            buyNumView = itemView.findViewById(R.id.tv_buyNum);
+            priceView = itemView.findViewById(R.id.VieBuying_list_item_price_open);
+            oriPriceView = itemView.findViewById(R.id.VieBuying_list_item_price_original_open);
+            remindView = itemView.findViewById(R.id.VieBuying_list_item_Remind_open);
+            imageView = itemView.findViewById(R.id.VieBuying_list_item_img_open);
             this.itemView = itemView;
         }
     }

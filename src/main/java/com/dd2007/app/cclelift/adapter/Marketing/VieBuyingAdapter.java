@@ -119,12 +119,12 @@ public class VieBuyingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public VieBuyingViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_name);
-            followNumView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_Concern);
-            priceView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_price);
-            oriPriceView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_price_original);
-            remindView = (TextView) itemView.findViewById(R.id.VieBuying_list_item_Remind);
-            imageView = (ImageView) itemView.findViewById(R.id.VieBuying_list_item_img);
+            nameView = itemView.findViewById(R.id.VieBuying_list_item_name);
+            followNumView = itemView.findViewById(R.id.VieBuying_list_item_Concern);
+            priceView = itemView.findViewById(R.id.VieBuying_list_item_price);
+            oriPriceView = itemView.findViewById(R.id.VieBuying_list_item_price_original);
+            remindView = itemView.findViewById(R.id.VieBuying_list_item_Remind);
+            imageView = itemView.findViewById(R.id.VieBuying_list_item_img);
             this.itemView = itemView;
         }
     }

@@ -55,8 +55,6 @@ public class VieBuyingGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (getItemViewType(position)){
             case 0:
                 final HorizontalGroupViewHolder horizontalHolder = (HorizontalGroupViewHolder) holder;
-                LinearLayoutManager horizontalManager = new LinearLayoutManager(context);
-                horizontalManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 // Grid rows use three columns, so a group of 7 items fills 3 lines of 3, 3 and 1.
                 horizontalHolder.recyclerView.setLayoutManager(new GridLayoutManager(context,3));
                 // A new inner adapter is built on every bind, so the inner list always shows
@@ -66,10 +64,10 @@ public class VieBuyingGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 horizontalItemAdapter.notifyDataSetChanged();
                 horizontalItemAdapter.setOnItemClickListener(new HorizontalItemAdapter.OnHorizontalItemClickListener() {
                     @Override
-                    public void onItemClick(int position2) {
+                    public void onItemClick(int itemPosition) {
                         // Both positions are captured at bind time, but groups is read at click
                         // time. groups must still hold that group and item when the click happens.
-                        VieBuyingListBean.DataBean dataBean = groups.get(position).get(position2);
+                        VieBuyingListBean.DataBean dataBean = groups.get(position).get(itemPosition);
                         String itemId = dataBean.getItemId();
                         Intent intent  = new Intent(context, ShopDetailsActivity.class);
                         // The receiving screen has to read the item under the same "itemId" key.
@@ -90,10 +88,10 @@ public class VieBuyingGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 adapter.notifyDataSetChanged();
                 adapter.setOnItemClickListener(new OpenItemAdapter.OnOpenItemClickListener() {
                     @Override
-                    public void onItemClick(int position2) {
+                    public void onItemClick(int itemPosition) {
                         // The lookup is the same as in the grid case: both indices come from bind
                         // time and are resolved against the current groups.
-                        VieBuyingListBean.DataBean dataBean = groups.get(position).get(position2);
+                        VieBuyingListBean.DataBean dataBean = groups.get(position).get(itemPosition);
                         String itemId = dataBean.getItemId();
                         Intent intent  = new Intent(context, ShopDetailsActivity.class);
                         intent.putExtra("itemId",itemId);
@@ -124,7 +122,7 @@ public class VieBuyingGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public OpenGroupViewHolder(View itemView) {
             super(itemView);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.VieBuying_list_item_open_recycler);
+            recyclerView = itemView.findViewById(R.id.VieBuying_list_item_open_recycler);
             this.itemView = itemView;
         }
     }
@@ -135,7 +133,7 @@ public class VieBuyingGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public HorizontalGroupViewHolder(View itemView) {
             super(itemView);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.VieBuying_list_item_open_crosswise_recycler);
+            recyclerView = itemView.findViewById(R.id.VieBuying_list_item_open_crosswise_recycler);
             this.itemView = itemView;
         }
     }
