@@ -28,33 +28,33 @@ public class NewMainHomeFragment_ViewBinding implements Unbinder {
 
     public NewMainHomeFragment_ViewBinding(NewMainHomeFragment target, View source) {
         this.target = target;
-        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field \'appBarLayout\'", AppBarLayout.class);
-        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator_layout, "field \'coordinatorLayout\'", CoordinatorLayout.class);
-        target.typeRecyclerview = Utils.findRequiredViewAsType(source, R.id.type_recyclerview, "field \'typeRecyclerview\'", RecyclerView.class);
-        target.activityModule = Utils.findRequiredViewAsType(source, R.id.rv_active_module, "field \'activityModule\'", RecyclerView.class);
-        target.mLlHomeContent = Utils.findRequiredViewAsType(source, R.id.ll_home_content, "field \'mLlHomeContent\'", LinearLayout.class);
-        target.mSysStatusBar = Utils.findRequiredView(source, R.id.SysStatusBar, "field \'mSysStatusBar\'");
-        target.llTitle = Utils.findRequiredViewAsType(source, R.id.llTitle, "field \'llTitle\'", LinearLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator_layout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.typeRecyclerview = Utils.findRequiredViewAsType(source, R.id.type_recyclerview, "field 'typeRecyclerview'", RecyclerView.class);
+        target.activityModule = Utils.findRequiredViewAsType(source, R.id.rv_active_module, "field 'activityModule'", RecyclerView.class);
+        target.mLlHomeContent = Utils.findRequiredViewAsType(source, R.id.ll_home_content, "field 'mLlHomeContent'", LinearLayout.class);
+        target.mSysStatusBar = Utils.findRequiredView(source, R.id.SysStatusBar, "field 'mSysStatusBar'");
+        target.llTitle = Utils.findRequiredViewAsType(source, R.id.llTitle, "field 'llTitle'", LinearLayout.class);
         target.mRlLoginHouse = bindClick(source, R.id.rl_login_house, "mRlLoginHouse");
         target.mIvSearch = bindClick(source, R.id.iv_search, "mIvSearch");
         target.mIvScan = bindClick(source, R.id.iv_scan, "mIvScan");
-        target.shopsClassification = Utils.findRequiredViewAsType(source, R.id.shops_classification, "field \'shopsClassification\'", SlidingTabLayout.class);
-        target.shopsViewPage = Utils.findRequiredViewAsType(source, R.id.shops_view_page, "field \'shopsViewPage\'", ViewPager.class);
-        target.tvLoginHouse = Utils.findRequiredViewAsType(source, R.id.tv_login_house, "field \'tvLoginHouse\'", TextView.class);
-        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field \'banner\'", Banner.class);
-        target.banner2 = Utils.findRequiredViewAsType(source, R.id.banner2, "field \'banner2\'", Banner.class);
-        target.textBannerView = Utils.findRequiredViewAsType(source, R.id.textBannerView, "field \'textBannerView\'", TextBannerView.class);
+        target.shopsClassification = Utils.findRequiredViewAsType(source, R.id.shops_classification, "field 'shopsClassification'", SlidingTabLayout.class);
+        target.shopsViewPage = Utils.findRequiredViewAsType(source, R.id.shops_view_page, "field 'shopsViewPage'", ViewPager.class);
+        target.tvLoginHouse = Utils.findRequiredViewAsType(source, R.id.tv_login_house, "field 'tvLoginHouse'", TextView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.banner2 = Utils.findRequiredViewAsType(source, R.id.banner2, "field 'banner2'", Banner.class);
+        target.textBannerView = Utils.findRequiredViewAsType(source, R.id.textBannerView, "field 'textBannerView'", TextBannerView.class);
     }
 
     private FrameLayout bindClick(View source, int id, String field) {
-        View view = Utils.findRequiredView(source, id, "field \'" + field + "\' and method \'onClick\'");
+        View view = Utils.findRequiredView(source, id, "field '" + field + "' and method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        return Utils.castView(view, id, "field \'" + field + "\'", FrameLayout.class);
+        return Utils.castView(view, id, "field '" + field + "'", FrameLayout.class);
     }
 
     @Override

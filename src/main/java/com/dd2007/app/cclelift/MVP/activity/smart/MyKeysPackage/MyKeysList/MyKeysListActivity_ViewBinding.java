@@ -18,7 +18,7 @@ public class MyKeysListActivity_ViewBinding extends BaseActivity_ViewBinding {
     public MyKeysListActivity_ViewBinding(MyKeysListActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_mykeys, "field \'recyclerView\'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_mykeys, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class MyKeysListNewActivity_ViewBinding extends BaseActivity_ViewBinding 
     public MyKeysListNewActivity_ViewBinding(MyKeysListNewActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_mykeys, "field \'recyclerView\'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_mykeys, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override
